@@ -1,0 +1,192 @@
+package com.nordavel.cable.main;
+
+import static com.nordavel.cable.main.Screens.confirm;
+import static com.nordavel.cable.main.Screens.dialog;
+import static com.nordavel.cable.main.Screens.dialogTitle;
+import static com.nordavel.cable.main.Screens.open;
+import static com.nordavel.cable.main.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.nordavel.cable.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorsTest {
+
+    private static final String STORE = "https://play.google.com/store/apps/details?id=";
+
+    private static void type(Activity screen, int[] fields, String... values) {
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) screen.findViewById(fields[i])).setText(values[i]);
+        }
+    }
+
+    private static void select(Activity screen, int spinner, int position) {
+        ((Spinner) screen.findViewById(spinner)).setSelection(position);
+    }
+
+    private static final int[] VD = {R.id.txt_vd_input1, R.id.txt_vd_input2, R.id.txt_vd_input3};
+
+    @Test
+    public void voltageDropComesFromTheTableRowInVoltsAndPercent() {
+        activity_05_Voltage_Drop_Calc screen = open(activity_05_Voltage_Drop_Calc.class);
+        // copper, single core, PVC, 4 mm²: 7.830 mV/A/m
+        type(screen, VD, "230", "20", "30");
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertEquals("4.698  V", text(screen, R.id.txt_cable_vd_vd));
+        assertEquals("2.042609  %", text(screen, R.id.txt_cable_vd_vdp));
+
+        select(screen, R.id.sp_vd_calc, 1); // 100 ft = 30.48 m
+        type(screen, VD, "230", "20", "100");
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertEquals("4.773168  V", text(screen, R.id.txt_cable_vd_vd));
+
+        // aluminium, multi-core, XLPE, 500 mm²: 0.181 mV/A/m
+        select(screen, R.id.sp_vd_calc, 0);
+        select(screen, R.id.sp_vd_conductor, 1);
+        select(screen, R.id.sp_vd_core, 1);
+        select(screen, R.id.sp_vd_insulation, 1);
+        select(screen, R.id.sp_vd_size, 15);
+        type(screen, VD, "400", "100", "50");
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertEquals("0.905  V", text(screen, R.id.txt_cable_vd_vd));
+    }
+
+    @Test
+    public void voltageDropRejectsAnEmptyFieldAndTextThatIsNotANumber() {
+        activity_05_Voltage_Drop_Calc screen = open(activity_05_Voltage_Drop_Calc.class);
+        type(screen, VD, "230", "", "30");
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(screen, R.id.txt_cable_vd_vd));
+
+        type(screen, VD, "230", "1.2.3", "30");
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("java.lang.NumberFormatException"));
+        assertEquals("", text(screen, R.id.txt_cable_vd_vd));
+    }
+
+    @Test
+    public void cableSizeCalculateShowsTheFullEditionPrompt() {
+        activity_06_Cable_Size_Calc screen = open(activity_06_Cable_Size_Calc.class);
+        type(screen, new int[]{R.id.txt_cable_size_input1, R.id.txt_cable_size_input2, R.id.txt_cable_size_input3,
+                R.id.txt_cable_size_input4}, "400", "100", "50", "3");
+        screen.findViewById(R.id.btn_cable_size).performClick();
+        assertEquals("Cables Calc. Pro-Edition", dialogTitle());
+        assertEquals("", text(screen, R.id.txt_cable_size_cablesize));
+        confirm();
+        Intent store = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().startsWith(STORE));
+    }
+
+    @Test
+    public void shortCircuitMenuButtonsEachShowThePrompt() {
+        activity_070_SC_Calculator_0 menu = open(activity_070_SC_Calculator_0.class);
+        for (int button : new int[]{R.id.btn_sc_calc1, R.id.btn_sc_calc2, R.id.btn_sc_calc3}) {
+            menu.findViewById(button).performClick();
+            assertTrue(dialog().isShowing());
+            assertEquals("Cables Calc. Pro-Edition", dialogTitle());
+            dialog().dismiss();
+        }
+        confirmOpensStore(menu, R.id.btn_sc_calc1);
+    }
+
+    private static void confirmOpensStore(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        confirm();
+        assertEquals(STORE + "com.electromissionx.cablepro", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    private static final int[] SC1 = {R.id.txt_sc1_input1, R.id.txt_sc1_input2, R.id.txt_sc1_input3, R.id.txt_sc1_input4};
+
+    @Test
+    public void transformerShortCircuitInSingleAndThreePhase() {
+        activity_071_SC_Calculator_1 screen = open(activity_071_SC_Calculator_1.class);
+        type(screen, SC1, "10", "230", "5", "0");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("43.47826 A", text(screen, R.id.txt_cable_sc_ans1));
+        assertEquals("966.18357 A", text(screen, R.id.txt_cable_sc_ans2));
+
+        select(screen, R.id.sp_sc_trans_type, 1);
+        type(screen, SC1, "1000", "415", "5", "100");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("1391.24628 A", text(screen, R.id.txt_cable_sc_ans1));
+        assertEquals("30916.58396 A", text(screen, R.id.txt_cable_sc_ans2));
+        assertEquals("31473.08248 A", text(screen, R.id.txt_cable_sc_ans3));
+        assertEquals("34008.24236 A", text(screen, R.id.txt_cable_sc_ans4));
+
+        type(screen, SC1, "1000", "415", "", "100");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("Please Enter value", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static final int[] SC2 = {R.id.txt_sc2_input1, R.id.txt_sc2_input2, R.id.txt_sc2_input3,
+            R.id.txt_sc2_input4, R.id.txt_sc2_input5};
+
+    @Test
+    public void shortCircuitAtTheEndOfACableUsesTheCopperCValue() {
+        // 10000 A, 400 V, 1 conductor, 50 ft, 100 kVA of motors; copper 14 AWG in steel conduit: C = 389
+        activity_072_SC_Calculator_2 screen = open(activity_072_SC_Calculator_2.class);
+        type(screen, SC2, "10000", "400", "1", "50", "100");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("1523.10102 A", text(screen, R.id.txt_cable_sc2_ans1));
+        assertEquals("2100.46822 A", text(screen, R.id.txt_cable_sc2_ans2));
+        assertEquals("2310.51505 A", text(screen, R.id.txt_cable_sc2_ans3));
+
+        type(screen, SC2, "", "400", "1", "50", "100");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("Please Enter value", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shortCircuitBySecondaryVoltageAndItsAluminiumBranch() {
+        activity_073_SC_Calculator_3 screen = open(activity_073_SC_Calculator_3.class);
+        type(screen, SC2, "10000", "400", "1", "50", "100");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("1523.10102 A", text(screen, R.id.txt_cable_sc2_ans1));
+        assertEquals("2310.51505 A", text(screen, R.id.txt_cable_sc2_ans3));
+
+        // aluminium 1000 kcmil in nonmagnetic conduit reads column 3 of the last row: 32938
+        select(screen, R.id.sp_sc2_conduct_type, 1);
+        select(screen, R.id.sp_sc2_conduct_size, 20);
+        select(screen, R.id.sp_sc2_conduit_type, 1);
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("9383.2436 A", text(screen, R.id.txt_cable_sc2_ans1));
+
+        type(screen, SC2, "10000", "400", "1", "50", "");
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("Please enter a value", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareAndRateAskFirstThenSendOrOpenTheStorePage() {
+        activity_05_Voltage_Drop_Calc screen = open(activity_05_Voltage_Drop_Calc.class);
+        screen.findViewById(R.id.share).performClick();
+        assertEquals("Share application", dialogTitle());
+        confirm();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(STORE + "com.nordavel.cable"));
+
+        screen.findViewById(R.id.rate).performClick();
+        assertEquals("Rate this application", dialogTitle());
+        confirm();
+        Intent rate = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(STORE + "com.nordavel.cable", rate.getDataString());
+    }
+}
