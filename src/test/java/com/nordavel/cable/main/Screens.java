@@ -38,7 +38,7 @@ final class Screens {
         }
     }
 
-    /** Every text the screen shows, list rows included, one per line. */
+    /** Every text the screen shows, list rows included, one per line; empty and hidden views left out. */
     static String shown(Activity screen) {
         StringBuilder out = new StringBuilder();
         collect(screen.getWindow().getDecorView(), out);
@@ -55,7 +55,8 @@ final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
-        } else if (view instanceof TextView) {
+        } else if (view instanceof TextView && view.getVisibility() == View.VISIBLE
+                && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
         }
     }

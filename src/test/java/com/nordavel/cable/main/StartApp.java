@@ -1,12 +1,8 @@
-package com.nordavel.cable;
+package com.nordavel.cable.main;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +26,6 @@ public class StartApp {
         Activity screen = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launch)
                 .setup().get();
         System.out.println("[" + screen.getTitle() + "]");
-        print(screen.getWindow().getDecorView());
-    }
-
-    private static void print(View view) {
-        if (view instanceof ListView) {
-            ListView list = (ListView) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                print(list.getAdapter().getView(i, null, list));
-            }
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
-        } else if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
-        }
+        System.out.print(Screens.shown(screen));
     }
 }
