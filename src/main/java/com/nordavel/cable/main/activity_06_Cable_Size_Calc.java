@@ -426,7 +426,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     rectable = new double[16];
                                                     vdtable = new double[16];
                                                     for (int i = 0; i < 16; i++) {
-                                                        rectable[i] = cu_s_xlpe_pvc_unar_3[i][1] * deratingFactor;
+                                                        rectable[i] = cu_s_xlpe_pvc_unar_3[i][0] * deratingFactor;
                                                         vdtable[i] = vd_single_cu[i][2];
                                                     }
                                                     single = true;
@@ -747,7 +747,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     vdtable = new double[16];
                                                     for (int i = 0; i < 16; i++) {
                                                         rectable[i] = al_s_pvc_pvc_unar_2[i][1] * deratingFactor;
-                                                        vdtable[i] = vd_single_cu[i][1];
+                                                        vdtable[i] = vd_single_al[i][1];
                                                     }
                                                     single = true;
                                                     output_text = getResources().getString(R.string.cable_size_28); // ground
@@ -952,7 +952,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     vdtable = new double[16];
                                                     for (int i = 0; i < 16; i++) {
                                                         rectable[i] = al_m_xlpe_pvc_unar_10[i][0] * deratingFactor;
-                                                        vdtable[i] = vd_single_al[i][2];
+                                                        vdtable[i] = vd_multi_al[i][2];
                                                     }
                                                     single = false;
                                                     output_text = getResources().getString(R.string.cable_size_42); // air
@@ -964,7 +964,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                                                     vdtable = new double[16];
                                                     for (int i = 0; i < 16; i++) {
                                                         rectable[i] = al_m_xlpe_pvc_unar_10[i][1] * deratingFactor;
-                                                        vdtable[i] = vd_single_al[i][2];
+                                                        vdtable[i] = vd_multi_al[i][2];
                                                     }
                                                     single = false;
                                                     output_text = getResources().getString(R.string.cable_size_43); // ground

@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
 
@@ -89,6 +91,51 @@ public class CalculatorsTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString().startsWith(STORE));
+    }
+
+    private static final int[] SIZE = {R.id.txt_cable_size_input1, R.id.txt_cable_size_input2,
+            R.id.txt_cable_size_input3, R.id.txt_cable_size_input4};
+    private static final int[] CABLE = {R.id.sp_calcsize_conductor, R.id.sp_calcsize_core,
+            R.id.sp_calcsize_insulation, R.id.sp_calcsize_armouring, R.id.sp_calcsize_installation};
+
+    /** Picks conductor, core, insulation, armouring and installation, then runs the calculation behind the prompt. */
+    private static String cableSize(activity_06_Cable_Size_Calc screen, int[] cable, String... inputs) throws Exception {
+        for (int i = 0; i < cable.length; i++) {
+            select(screen, CABLE[i], cable[i]);
+        }
+        type(screen, SIZE, inputs);
+        Method calculate = activity_06_Cable_Size_Calc.class.getDeclaredMethod("calculate_cable_size");
+        calculate.setAccessible(true);
+        calculate.invoke(screen);
+        return text(screen, R.id.txt_cable_size_cablesize);
+    }
+
+    @Test
+    public void cableSizeFitsTheDeratedRatingAndTheAllowedDrop() throws Exception {
+        activity_06_Cable_Size_Calc screen = open(activity_06_Cable_Size_Calc.class);
+        assertEquals("1 (  1 x 35.0  mm2 )", cableSize(screen, new int[]{0, 0, 0, 0, 0}, "400", "100", "50", "3"));
+        assertEquals("Copper conductor, single core, PVC insulated, not armoured, in air",
+                text(screen, R.id.txt_cable_size_cablesize2));
+        assertEquals("100    A per cable", text(screen, R.id.txt_cable_size_currentpercable));
+        assertEquals("5.17   V", text(screen, R.id.txt_cable_size_voltagedropv));
+        assertEquals("1.2925   %", text(screen, R.id.txt_cable_size_voltagedropp));
+
+        // no single 500 mm² cable keeps the drop within 2 %, so cables are put in parallel
+        assertEquals("11 (  4 x 500.0  mm2 )", cableSize(screen, new int[]{0, 1, 0, 0, 0}, "400", "2000", "300", "2"));
+
+        // copper single-core XLPE in air: 4 mm² carries 51 A x 0.9
+        assertEquals("1 (  1 x 4.0  mm2 )", cableSize(screen, new int[]{0, 0, 1, 0, 0}, "400", "44", "10", "5"));
+        // aluminium single-core PVC armoured in ground takes the aluminium drop
+        assertEquals("1 (  1 x 25.0  mm2 )", cableSize(screen, new int[]{1, 0, 0, 1, 1}, "230", "30", "100", "3"));
+        // aluminium multi-core XLPE unarmoured in ground takes the multi-core drop
+        assertEquals("1 (  4 x 35.0  mm2 )", cableSize(screen, new int[]{1, 1, 1, 0, 1}, "400", "40", "200", "4.3"));
+        // copper multi-core XLPE, 10 mm²: 3.094 mV/A/m
+        assertEquals("1 (  4 x 10.0  mm2 )", cableSize(screen, new int[]{0, 1, 1, 0, 0}, "400", "55", "60", "3"));
+        assertEquals("2.55255   %", text(screen, R.id.txt_cable_size_voltagedropp));
+
+        cableSize(screen, new int[0], "400", "55", "", "3");
+        assertEquals("Please enter a valid value", ShadowToast.getTextOfLatestToast());
+        assertEquals("1 (  4 x 10.0  mm2 )", text(screen, R.id.txt_cable_size_cablesize));
     }
 
     @Test
