@@ -1080,9 +1080,10 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                     vd_percent_single_cable = vd_perCable_vdlength * 100;
                     boolean parallel_added = false;
                     // Inner loop. It runs only while the drop of the thermally chosen size i is
-                    // above the limit. It tries each larger size j in turn until one meets the
-                    // limit.
-                    for (int j = i + 1; j < rectable.length; j++) {
+                    // above the limit. It starts at size i itself, so that the largest size too
+                    // can lead to a parallel cable, then tries each larger size j in turn until
+                    // one meets the limit.
+                    for (int j = i; j < rectable.length; j++) {
 
                         all = all + "inner loop : " + j + " \n ";
 
@@ -1129,8 +1130,8 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
                     // A cable was added in the inner loop. The index is reset and the outer loop
                     // continues with the reduced current per cable.
                     if (parallel_added) {
-                        // search again with the reduced current per cable
-                        i = 0;
+                        // search again with the reduced current per cable; the increment makes it 0
+                        i = -1;
                         continue;
                     }
 
@@ -1146,7 +1147,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
 
                     no_of_cables = no_of_cables + 1;// add one more cable in parallel
                     load_current = tempLoad_current / no_of_cables;// current per cable
-                    i = 0;
+                    i = -1;
 
 
                 }

@@ -210,22 +210,22 @@ public class activity_072_SC_Calculator_2 extends AppCompatActivity {
                             sc = 0;
                             scH = 0;
 
-                            // The inner switches test conduct_type_pos again, not conduit_pos. So
-                            // position 0 always reads copper columns 0 or 1, and position 1 always
-                            // reads aluminium columns 2 or 3. conduit_pos only picks between the
-                            // two columns of that pair (0 versus anything else).
+                            // The conduit spinner lists the four columns in order: three single
+                            // conductors (0, 1) or a three-conductor cable (2, 3), each in steel
+                            // (even) or nonmagnetic (odd) conduit. The inner switches pick the pair,
+                            // the even/odd test the column of that pair.
                             switch (conduct_type_pos) {
 
                                 case 0:
-                                    switch (conduct_type_pos) {
+                                    switch (conduit_pos / 2) {
                                         case 0:
-                                            if (conduit_pos == 0)
+                                            if (conduit_pos % 2 == 0)
                                                 cableCapacity = Double.parseDouble(cS_value_copper[cross_section_pos][0]);
                                             else
                                                 cableCapacity = Double.parseDouble(cS_value_copper[cross_section_pos][1]);
                                             break;
                                         case 1:
-                                            if (conduit_pos == 0)
+                                            if (conduit_pos % 2 == 0)
                                                 cableCapacity = Double.parseDouble(cS_value_copper[cross_section_pos][2]);
                                             else
                                                 cableCapacity = Double.parseDouble(cS_value_copper[cross_section_pos][3]);
@@ -237,15 +237,15 @@ public class activity_072_SC_Calculator_2 extends AppCompatActivity {
                                     }
                                     break;
                                 case 1:
-                                    switch (conduct_type_pos) {
+                                    switch (conduit_pos / 2) {
                                         case 0:
-                                            if (conduit_pos == 0)
+                                            if (conduit_pos % 2 == 0)
                                                 cableCapacity = Double.parseDouble(cS_value_AL[cross_section_pos][0]);
                                             else
                                                 cableCapacity = Double.parseDouble(cS_value_AL[cross_section_pos][1]);
                                             break;
                                         case 1:
-                                            if (conduit_pos == 0)
+                                            if (conduit_pos % 2 == 0)
                                                 cableCapacity = Double.parseDouble(cS_value_AL[cross_section_pos][2]);
                                             else
                                                 cableCapacity = Double.parseDouble(cS_value_AL[cross_section_pos][3]);

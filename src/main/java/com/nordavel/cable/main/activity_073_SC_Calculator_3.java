@@ -203,18 +203,19 @@ public class activity_073_SC_Calculator_3 extends AppCompatActivity {
                                             double temp = 0;
                                             //01 copper conductor
                                             if (sp_sc3_conduct_type_index == 0) {
-                                                if (sp_sc3_conduct_type_index == 0) {
-                                                    // Conduit position 0 reads the first column of the
-                                                    // row. Any other position reads the second column.
-                                                    if (sp_sc3_conduit_index == 0) {
+                                                // Conduit positions 0 and 1 are three single
+                                                // conductors (columns 0, 1), 2 and 3 a three-conductor
+                                                // cable (columns 2, 3); even is steel, odd nonmagnetic.
+                                                if (sp_sc3_conduit_index / 2 == 0) {
+                                                    if (sp_sc3_conduit_index % 2 == 0) {
                                                         //cable_size_index
                                                         temp = Double.parseDouble(cS_value_copper[sp_sc3_conduct_size_index][0]);
                                                     } else {
                                                         //cable_size_index
                                                         temp = Double.parseDouble(cS_value_copper[sp_sc3_conduct_size_index][1]);
                                                     }
-                                                } else if (sp_sc3_conduct_type_index == 1) {
-                                                    if (sp_sc3_conduit_index == 0) {
+                                                } else if (sp_sc3_conduit_index / 2 == 1) {
+                                                    if (sp_sc3_conduit_index % 2 == 0) {
                                                         temp = Double.parseDouble(cS_value_copper[sp_sc3_conduct_size_index][2]);
                                                     } else {
                                                         temp = Double.parseDouble(cS_value_copper[sp_sc3_conduct_size_index][3]);
@@ -225,14 +226,14 @@ public class activity_073_SC_Calculator_3 extends AppCompatActivity {
                                             else if (sp_sc3_conduct_type_index == 1) {
                                                 // The aluminium lookup follows the same branch
                                                 // layout as copper, but reads cS_value_AL.
-                                                if (sp_sc3_conduct_type_index == 0) {
-                                                    if (sp_sc3_conduit_index == 0) {
+                                                if (sp_sc3_conduit_index / 2 == 0) {
+                                                    if (sp_sc3_conduit_index % 2 == 0) {
                                                         temp = Double.parseDouble(cS_value_AL[sp_sc3_conduct_size_index][0]);
                                                     } else {
                                                         temp = Double.parseDouble(cS_value_AL[sp_sc3_conduct_size_index][1]);
                                                     }
-                                                } else if (sp_sc3_conduct_type_index == 1) {
-                                                    if (sp_sc3_conduit_index == 0) {
+                                                } else if (sp_sc3_conduit_index / 2 == 1) {
+                                                    if (sp_sc3_conduit_index % 2 == 0) {
                                                         temp = Double.parseDouble(cS_value_AL[sp_sc3_conduct_size_index][2]);
                                                     } else {
                                                         temp = Double.parseDouble(cS_value_AL[sp_sc3_conduct_size_index][3]);

@@ -115,8 +115,8 @@ public class activity_080_Voltage_Drop_Tables extends AppCompatActivity {
             if (postion == 8) {
                 Intent myIntent8 = new Intent(getApplicationContext(), activity_089_cable_depth_correction_factor.class);
                 myIntent8.putExtra("title", "Cable Depth Correction Factor");
-                startActivity(myIntent8);
                 myIntent8.putExtra("image", "pics/k8.png");
+                startActivity(myIntent8);
             }
             if (postion == 9) {
                 Intent myIntent9 = new Intent(getApplicationContext(), activity_089_cable_distance_correction_factor.class);

@@ -42,9 +42,9 @@ public class cables_XmlHandler extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        // Keeps only the last chunk; if the parser splits one text node over several calls,
-        // earlier chunks are lost.
-        tempVal = new String(ch, start, length);
+        // Appends, since the parser may split one text node over several calls (at an entity
+        // reference, for example); startElement clears it.
+        tempVal += new String(ch, start, length);
     }
 
     @Override

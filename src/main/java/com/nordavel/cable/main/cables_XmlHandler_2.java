@@ -39,9 +39,8 @@ public class cables_XmlHandler_2 extends DefaultHandler {
 
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        // Replaces rather than appends, so text delivered in several chunks keeps only its final
-        // piece.
-        tempVal = new String(ch, start, length);
+        // Appends, so text delivered in several chunks is kept whole; startElement clears it.
+        tempVal += new String(ch, start, length);
     }
 
     @Override

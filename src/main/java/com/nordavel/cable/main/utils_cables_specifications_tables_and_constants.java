@@ -40,12 +40,6 @@ public class utils_cables_specifications_tables_and_constants {
     final double[][] cu_m_pvc_pvc_unar_5 = specifications(c.get_cu_m_pvc_pvc_unar_5(), cu_resistance);
     final double[][] al_m_pvc_pvc_unar_6 = specifications(c.get_al_m_pvc_pvc_unar_6(), al_resistance);
 
-    {
-        // The 35 mm² row of the rating table holds six values and no weight of its own: it takes
-        // 880 kg/km, between its neighbours' 700 and 1060.
-        al_m_pvc_pvc_unar_6[5][5] = 880.0;
-    }
-
     final double[][] cu_m_pvc_pvc_sta_7 = specifications(c.get_cu_m_pvc_pvc_sta_7(), cu_resistance);
     final double[][] al_m_pvc_pvc_sta_8 = specifications(c.get_al_m_pvc_pvc_sta_8(), al_resistance);
     final double[][] cu_m_xlpe_pvc_unar_9 = specifications(c.get_cu_m_xlpe_pvc_unar_9(), cu_resistance);

@@ -63,6 +63,13 @@ public class CalculatorsTest {
         type(screen, VD, "400", "100", "50");
         screen.findViewById(R.id.btn_vd_calc).performClick();
         assertEquals("0.905  V", text(screen, R.id.txt_cable_vd_vd));
+
+        // copper, single core, XLPE, 70 mm²: 0.534 mV/A/m
+        select(screen, R.id.sp_vd_conductor, 0);
+        select(screen, R.id.sp_vd_core, 0);
+        select(screen, R.id.sp_vd_size, 7);
+        screen.findViewById(R.id.btn_vd_calc).performClick();
+        assertEquals("2.67  V", text(screen, R.id.txt_cable_vd_vd));
     }
 
     @Test
@@ -123,8 +130,12 @@ public class CalculatorsTest {
         // no single 500 mm² cable keeps the drop within 2 %, so cables are put in parallel
         assertEquals("11 (  4 x 500.0  mm2 )", cableSize(screen, new int[]{0, 1, 0, 0, 0}, "400", "2000", "300", "2"));
 
+        // only 500 mm² carries 450 A, at 2.34 % against 1 %: cables go in parallel
+        assertEquals("3 (  1 x 300.0  mm2 )", cableSize(screen, new int[]{0, 0, 0, 0, 0}, "400", "450", "100", "1"));
         // copper single-core XLPE in air: 4 mm² carries 51 A x 0.9
         assertEquals("1 (  1 x 4.0  mm2 )", cableSize(screen, new int[]{0, 0, 1, 0, 0}, "400", "44", "10", "5"));
+        // and 70 mm² drops 0.534 mV/A/m: 2.67 % at 200 A over 100 m
+        assertEquals("1 (  1 x 70.0  mm2 )", cableSize(screen, new int[]{0, 0, 1, 0, 0}, "400", "200", "100", "3"));
         // aluminium single-core PVC armoured in ground takes the aluminium drop
         assertEquals("1 (  1 x 25.0  mm2 )", cableSize(screen, new int[]{1, 0, 0, 1, 1}, "230", "30", "100", "3"));
         // aluminium multi-core XLPE unarmoured in ground takes the multi-core drop
@@ -192,6 +203,12 @@ public class CalculatorsTest {
         assertEquals("2100.46822 A", text(screen, R.id.txt_cable_sc2_ans2));
         assertEquals("2310.51505 A", text(screen, R.id.txt_cable_sc2_ans3));
 
+        // copper 4/0 AWG, three-conductor cable in steel conduit: C = 16392
+        select(screen, R.id.sp_sc2_conduct_size, 12);
+        select(screen, R.id.sp_sc2_conduit_type, 2);
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("8833.32435 A", text(screen, R.id.txt_cable_sc2_ans1));
+
         type(screen, SC2, "", "400", "1", "50", "100");
         screen.findViewById(R.id.btn_sc_calc1).performClick();
         assertEquals("Please Enter value", ShadowToast.getTextOfLatestToast());
@@ -205,12 +222,16 @@ public class CalculatorsTest {
         assertEquals("1523.10102 A", text(screen, R.id.txt_cable_sc2_ans1));
         assertEquals("2310.51505 A", text(screen, R.id.txt_cable_sc2_ans3));
 
-        // aluminium 1000 kcmil in nonmagnetic conduit reads column 3 of the last row: 32938
+        // aluminium 1000 kcmil, three-conductor cable in nonmagnetic conduit: column 3, 32938
         select(screen, R.id.sp_sc2_conduct_type, 1);
         select(screen, R.id.sp_sc2_conduct_size, 20);
-        select(screen, R.id.sp_sc2_conduit_type, 1);
+        select(screen, R.id.sp_sc2_conduit_type, 3);
         screen.findViewById(R.id.btn_sc_calc1).performClick();
         assertEquals("9383.2436 A", text(screen, R.id.txt_cable_sc2_ans1));
+        // three single conductors in steel conduit: column 0, 23478
+        select(screen, R.id.sp_sc2_conduit_type, 0);
+        screen.findViewById(R.id.btn_sc_calc1).performClick();
+        assertEquals("9155.71501 A", text(screen, R.id.txt_cable_sc2_ans1));
 
         type(screen, SC2, "10000", "400", "1", "50", "");
         screen.findViewById(R.id.btn_sc_calc1).performClick();

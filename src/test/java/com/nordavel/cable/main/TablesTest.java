@@ -64,6 +64,9 @@ public class TablesTest {
             assertEquals(expected[position][0], rows(screen, R.id.deptlist));
             assertTrue(shown(screen), shown(screen).contains((String) expected[position][1]));
         }
+        String copper = shown(table(list, 0));
+        assertTrue(copper, copper.contains("70.0 mm²\nVoltage drop (mV/A/m)   cables_pvc= 0.595      XLPE=0.534\n"));
+        assertTrue(copper, copper.contains("120.0 mm²\nVoltage drop (mV/A/m)   cables_pvc= 0.41      XLPE=0.35\n"));
         assertTrue(shown(table(list, 9)).contains("Circuits  touching"));
         assertTrue(shown(table(list, 10)).contains("Grouping correction factors"));
     }
@@ -86,6 +89,11 @@ public class TablesTest {
         assertEquals(1, rows.size());
         assertEquals("4", rows.get(0).getItem1());
         assertEquals("", rows.get(0).getItem2());
+        // text split by the parser at an entity reference is kept whole
+        assertEquals("A & B", cables_XmlParser_2.parse(new ByteArrayInputStream(
+                "<items><item><item1>A &amp; B</item1></item></items>".getBytes())).get(0).getItem1());
+        assertEquals("A & B", cables_XmlParser.parse(new ByteArrayInputStream(
+                "<items><xxx><name>A &amp; B</name></xxx></items>".getBytes())).get(0).get_header());
     }
 
     @Test
@@ -143,7 +151,7 @@ public class TablesTest {
         assertEquals("74.0  A", text(details, R.id.txt_specx_cur2));
         assertEquals("88.0  A", text(details, R.id.txt_specx_cur3));
         assertEquals("26.6  mm", text(details, R.id.txt_specx_dia));
-        assertEquals("880.0  kg/km", text(details, R.id.txt_specx_weight));
+        assertEquals("700.0  kg/km", text(details, R.id.txt_specx_weight));
         assertEquals("0.868  Ohm/km", text(details, R.id.txt_specx_dc20));
         assertEquals("1.11  Ohm/km", text(details, R.id.txt_specx_ac90));
 
@@ -151,6 +159,11 @@ public class TablesTest {
         Activity copper = open(activity_09942_Cables_specifications_detials_mianList.class, armoured);
         assertEquals("Yes", text(copper, R.id.txt_specx_arm));
         assertEquals("18.8  mm", text(copper, R.id.txt_specx_dia));
+        // CU/XLPE/PVC single core, 35 mm²; AL/XLPE/PVC single core, 240 mm²
+        Activity xlpe = open(activity_09942_Cables_specifications_detials_mianList.class, new Intent().putExtra("int1", 1).putExtra("int2", 5));
+        assertEquals("12.1  mm", text(xlpe, R.id.txt_specx_dia));
+        xlpe = open(activity_09942_Cables_specifications_detials_mianList.class, new Intent().putExtra("int1", 7).putExtra("int2", 12));
+        assertEquals("27.1  mm", text(xlpe, R.id.txt_specx_dia));
     }
 
     @Test
