@@ -20,8 +20,8 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
     private TextView
             tb_header1, tb_header2, tb_header3, tb_header4;
     private double sc_VariousSizeTrans_120_240_1ph[][];
-    private double sc_VariousSizeTrans_120_240_3ph[][];
-    private double sc_VariousSizeTrans_270_480_3ph[][];
+    private double sc_VariousSizeTrans_120_208_3ph[][];
+    private double sc_VariousSizeTrans_277_480_3ph[][];
     private double multiplier[][];
     private String cS_value_copper[][];
     private String cS_value_AL[][];
@@ -62,10 +62,10 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
         constants = new utils_sc_tables_and_constants();
         sc_VariousSizeTrans_120_240_1ph = new double[][]{}; // 120/240 1ph transformers
         sc_VariousSizeTrans_120_240_1ph = constants.get_sc_VariousSizeTrans_120_240_1ph();
-        sc_VariousSizeTrans_120_240_3ph = new double[][]{}; // 120/208 3ph transformers
-        sc_VariousSizeTrans_120_240_3ph = constants.get_sc_VariousSizeTrans_120_240_3ph();
-        sc_VariousSizeTrans_270_480_3ph = new double[][]{}; // 277/480 3ph transformers
-        sc_VariousSizeTrans_270_480_3ph = constants.get_sc_VariousSizeTrans_270_480_3ph();
+        sc_VariousSizeTrans_120_208_3ph = new double[][]{}; // 120/208 3ph transformers
+        sc_VariousSizeTrans_120_208_3ph = constants.get_sc_VariousSizeTrans_120_208_3ph();
+        sc_VariousSizeTrans_277_480_3ph = new double[][]{}; // 277/480 3ph transformers
+        sc_VariousSizeTrans_277_480_3ph = constants.get_sc_VariousSizeTrans_277_480_3ph();
         multiplier = new double[][]{};
         multiplier = constants.get_multiplier();
         // table 5 through 12
@@ -135,8 +135,7 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
 
     /**
      * Table for 120/208 three-phase transformers, with the same four columns as execute_1 and 12
-     * rows. The field keeps its 120_240 name, so the title and header2 text are what tell the two
-     * tables apart.
+     * rows.
      */
     private void execute_2 (){
         try{
@@ -155,10 +154,10 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
             for (int i = 0; i < 12; i++) {
                 // load a new row item one column at a time
                 newitem = new cables_item2();
-                newitem.setItem1(String.valueOf(sc_VariousSizeTrans_120_240_3ph[i][0]));
-                newitem.setItem2(String.valueOf(sc_VariousSizeTrans_120_240_3ph[i][1]));
-                newitem.setItem3(String.valueOf(sc_VariousSizeTrans_120_240_3ph[i][2]));
-                newitem.setItem4(String.valueOf(sc_VariousSizeTrans_120_240_3ph[i][3]));
+                newitem.setItem1(String.valueOf(sc_VariousSizeTrans_120_208_3ph[i][0]));
+                newitem.setItem2(String.valueOf(sc_VariousSizeTrans_120_208_3ph[i][1]));
+                newitem.setItem3(String.valueOf(sc_VariousSizeTrans_120_208_3ph[i][2]));
+                newitem.setItem4(String.valueOf(sc_VariousSizeTrans_120_208_3ph[i][3]));
 
                 itemsArray.add(newitem);    // add item to main array
             }
@@ -171,7 +170,7 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
 
 
     /**
-     * Table for 277/480 three-phase transformers, using the 270_480 array and 11 rows.
+     * Table for 277/480 three-phase transformers, with 11 rows.
      */
     private void execute_3 (){
         try{
@@ -190,10 +189,10 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
             for (int i = 0; i <11; i++) {
                 // load a new row item one column at a time
                 newitem = new cables_item2();
-                newitem.setItem1(String.valueOf(sc_VariousSizeTrans_270_480_3ph[i][0]));
-                newitem.setItem2(String.valueOf(sc_VariousSizeTrans_270_480_3ph[i][1]));
-                newitem.setItem3(String.valueOf(sc_VariousSizeTrans_270_480_3ph[i][2]));
-                newitem.setItem4(String.valueOf(sc_VariousSizeTrans_270_480_3ph[i][3]));
+                newitem.setItem1(String.valueOf(sc_VariousSizeTrans_277_480_3ph[i][0]));
+                newitem.setItem2(String.valueOf(sc_VariousSizeTrans_277_480_3ph[i][1]));
+                newitem.setItem3(String.valueOf(sc_VariousSizeTrans_277_480_3ph[i][2]));
+                newitem.setItem4(String.valueOf(sc_VariousSizeTrans_277_480_3ph[i][3]));
 
                 itemsArray.add(newitem);    // add item to main array
             }

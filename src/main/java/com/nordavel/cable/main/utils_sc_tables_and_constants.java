@@ -22,7 +22,7 @@ public class utils_sc_tables_and_constants {
      * Same four-column layout as the table above. The first column rises row by row, so a search
      * on it can stop at the first row at or above the wanted value.
      */
-    private final double[][] sc_VariousSizeTrans_120_240_3ph = {
+    private final double[][] sc_VariousSizeTrans_120_208_3ph = {
             {45.0, 125.0, 1.00, 13879.0},
             {75.0, 208.0, 1.00, 23132.0},
             {112.5, 312.0, 1.11, 31259.0},
@@ -41,7 +41,7 @@ public class utils_sc_tables_and_constants {
      * Same layout again, with 11 rows against 12 in the table above. Code that indexes into these
      * tables must use each table's own length rather than a shared count.
      */
-    private final double[][] sc_VariousSizeTrans_270_480_3ph = {
+    private final double[][] sc_VariousSizeTrans_277_480_3ph = {
             {75.0, 90.0, 1.00, 10035},
             {112.5, 135.0, 1.00, 15053},
             {150.0, 181.0, 1.20, 16726},
@@ -155,12 +155,12 @@ public class utils_sc_tables_and_constants {
         return sc_VariousSizeTrans_120_240_1ph;
     }
 
-    public double[][] get_sc_VariousSizeTrans_120_240_3ph() {
-        return sc_VariousSizeTrans_120_240_3ph;
+    public double[][] get_sc_VariousSizeTrans_120_208_3ph() {
+        return sc_VariousSizeTrans_120_208_3ph;
     }
 
-    public double[][] get_sc_VariousSizeTrans_270_480_3ph() {
-        return sc_VariousSizeTrans_270_480_3ph;
+    public double[][] get_sc_VariousSizeTrans_277_480_3ph() {
+        return sc_VariousSizeTrans_277_480_3ph;
     }
 
     /**
