@@ -28,7 +28,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
 
     private ListView lv1;
     private ArrayList<cables_item2> mainitems = new ArrayList<cables_item2>();
-    private int tablename;
+    private int table;
 
     private ArrayList<Cables_feature_Item> itemsArrayfeature2 = new ArrayList<Cables_feature_Item>();
 
@@ -45,7 +45,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
         String title = getIntent().getStringExtra("title");
             // getExtras() is not null-checked, so starting this screen without any extras throws
             // here, outside the try block below.
-            this.tablename = getIntent().getExtras().getInt("int1");
+            this.table = getIntent().getExtras().getInt("int1");
 
         lv1 = (ListView) findViewById(R.id.deptlist);
         // The click filter must match the icon rule in the loop further down (positions 1 to 5),
@@ -126,7 +126,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
                 // the detail screen reads row "position" of the chosen table.
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 0);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -135,7 +135,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 1) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 1);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -144,7 +144,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 2) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 2);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -154,7 +154,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 3) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 3);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -164,7 +164,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 4) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 4);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -174,7 +174,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 5) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 5);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -183,7 +183,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 6) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 6);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -193,7 +193,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 7) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 7);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -202,7 +202,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 8) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 8);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -211,7 +211,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 9) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 9);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -220,7 +220,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 10) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 10);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -229,7 +229,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 11) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 11);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -240,7 +240,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 12) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 12);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -249,7 +249,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 13) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 13);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -258,7 +258,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 14) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 14);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -268,7 +268,7 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
             if (position == 15) {
                 Intent intent = new Intent(getApplicationContext(), activity_09942_Cables_specifications_detials_mianList.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("int1", tablename);
+                bundle.putInt("int1", table);
                 bundle.putInt("int2", 15);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -24,8 +24,8 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
         setContentView(R.layout.c_9940_cables_specifications_detials);
 
         // getExtras() is not null-checked; without extras this line throws before any try block.
-        int cab = getIntent().getExtras().getInt("int1");
-        int dd = getIntent().getExtras().getInt("int2");
+        int table = getIntent().getExtras().getInt("int1");
+        int row = getIntent().getExtras().getInt("int2");
 
         txtSize=(TextView) findViewById(R.id.txt_specx_size);
         txtType=(TextView) findViewById(R.id.txt_specx_type);
@@ -42,31 +42,31 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
         String type = "";
         String core = "";
 
-        // All twelve tables are fetched on every launch, though only the one picked by cab is
+        // All twelve tables are fetched on every launch, though only the one picked by table is
         // used.
-        utils_cables_specifications_tables_and_constants do_tabels=new utils_cables_specifications_tables_and_constants();
-        double[][] asx_1 = do_tabels.get_cu_s_pvc_pvc_unar_1();
-        double[][] asx_2 = do_tabels.get_al_s_pvc_pvc_unar_2();
-        double[][] asx_3 = do_tabels.get_cu_s_xlpe_pvc_unar_3();
-        double[][] asx_4 = do_tabels.get_al_s_xlpe_pvc_unar_4();
+        utils_cables_specifications_tables_and_constants tables=new utils_cables_specifications_tables_and_constants();
+        double[][] cu_s_pvc_pvc_unar_1 = tables.get_cu_s_pvc_pvc_unar_1();
+        double[][] al_s_pvc_pvc_unar_2 = tables.get_al_s_pvc_pvc_unar_2();
+        double[][] cu_s_xlpe_pvc_unar_3 = tables.get_cu_s_xlpe_pvc_unar_3();
+        double[][] al_s_xlpe_pvc_unar_4 = tables.get_al_s_xlpe_pvc_unar_4();
 
-        double[][] asx_5 = do_tabels.get_cu_m_pvc_pvc_unar_5();
-        double[][] asx_6 = do_tabels.get_al_m_pvc_pvc_unar_6();
+        double[][] cu_m_pvc_pvc_unar_5 = tables.get_cu_m_pvc_pvc_unar_5();
+        double[][] al_m_pvc_pvc_unar_6 = tables.get_al_m_pvc_pvc_unar_6();
 
-        double[][] asx_7 = do_tabels.get_cu_m_pvc_pvc_sta_7();
-        double[][] asx_8 = do_tabels.get_al_m_pvc_pvc_sta_8();
+        double[][] cu_m_pvc_pvc_sta_7 = tables.get_cu_m_pvc_pvc_sta_7();
+        double[][] al_m_pvc_pvc_sta_8 = tables.get_al_m_pvc_pvc_sta_8();
 
-        double[][] asx_9 = do_tabels.get_cu_m_xlpe_pvc_unar_9();
-        double[][] asx_10 = do_tabels.get_al_m_xlpe_pvc_unar_10();
+        double[][] cu_m_xlpe_pvc_unar_9 = tables.get_cu_m_xlpe_pvc_unar_9();
+        double[][] al_m_xlpe_pvc_unar_10 = tables.get_al_m_xlpe_pvc_unar_10();
 
-        double[][] asx_11 = do_tabels.get_cu_m_xlpe_pvc_sta_11();
-        double[][] asx_12 = do_tabels.get_al_m_xlpe_pvc_sta_12();
+        double[][] cu_m_xlpe_pvc_sta_11 = tables.get_cu_m_xlpe_pvc_sta_11();
+        double[][] al_m_xlpe_pvc_sta_12 = tables.get_al_m_xlpe_pvc_sta_12();
 
         double[] inArray ;
 
         try {
 
-            // This eight-entry array is only read if cab is outside 0 to 11; then every field
+            // This eight-entry array is only read if table is outside 0 to 11; then every field
             // shows 0.0 and the type and core texts are empty.
             inArray = new double[8];
 
@@ -74,62 +74,62 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
             try {
 
-                // Maps cab to a table. Cases 0 to 5 are copper and 6 to 11 are aluminium, in the
+                // Maps table to its array. Cases 0 to 5 are copper and 6 to 11 are aluminium, in the
                 // same order of single-core PVC, single-core XLPE, multi-core PVC, multi-core
                 // XLPE, then armoured PVC and armoured XLPE. The list screen must send indices in
                 // this order.
-                switch (cab) {
+                switch (table) {
                 case 0:
 
                     // A row index past the end of the table throws ArrayIndexOutOfBoundsException,
                     // which the inner catch turns into a toast, leaving the text views as the
                     // layout set them.
-                    inArray  = asx_1[dd];
+                    inArray  = cu_s_pvc_pvc_unar_1[row];
 
                     arm = "No";
                     core = getResources().getString(R.string.title_single_core);
                     type = "Cu/PVC/PVC";
                     break;
                 case 1:
-                    inArray  = asx_3[dd];
+                    inArray  = cu_s_xlpe_pvc_unar_3[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_single_core);
                     type = "Cu/XLPE/PVC";
                     break;
                 case 2:
-                    inArray  = asx_5[dd];
+                    inArray  = cu_m_pvc_pvc_unar_5[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "Cu/PVC/PVC";
                     break;
                 case 3:
 
-                    inArray  = asx_9[dd];
+                    inArray  = cu_m_xlpe_pvc_unar_9[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "Cu/XLPE/PVC";
                     break;
                 case 4:
-                    inArray  = asx_7[dd];
+                    inArray  = cu_m_pvc_pvc_sta_7[row];
                     arm = "Yes";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "Cu/PVC/PVC";
                     break;
                 case 5:
-                    inArray  = asx_11[dd];
+                    inArray  = cu_m_xlpe_pvc_sta_11[row];
                     arm = "Yes";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "Cu/XLPE/PVC";
                     break;
 
                 case 6:
-                    inArray  = asx_2[dd];
+                    inArray  = al_s_pvc_pvc_unar_2[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_single_core);
                     type = "AL/PVC/PVC";
                     break;
                 case 7:
-                    inArray  = asx_4[dd];
+                    inArray  = al_s_xlpe_pvc_unar_4[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_single_core);
                     type = "AL/XLPE/PVC";
@@ -137,13 +137,13 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
                     break;
 
                 case 8:
-                    inArray  = asx_6[dd];
+                    inArray  = al_m_pvc_pvc_unar_6[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "AL/PVC/PVC";
                     break;
                 case 9:
-                    inArray  = asx_10[dd];
+                    inArray  = al_m_xlpe_pvc_unar_10[row];
                     arm = "No";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "AL/XLPE/PVC";
@@ -151,7 +151,7 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
                 case 10:
 
-                    inArray  = asx_8[dd];
+                    inArray  = al_m_pvc_pvc_sta_8[row];
                     arm = "Yes";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "AL/PVC/PVC";
@@ -159,7 +159,7 @@ public class activity_09942_Cables_specifications_detials_mianList extends AppCo
 
                     break;
                 case 11:
-                    inArray  = asx_12[dd];
+                    inArray  = al_m_xlpe_pvc_sta_12[row];
                     arm = "Yes";
                     core = getResources().getString(R.string.title_multi_core);
                     type = "AL/XLPE/PVC";
