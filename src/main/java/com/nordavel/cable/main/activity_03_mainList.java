@@ -33,8 +33,6 @@ public class activity_03_mainList extends AppCompatActivity  {
 
 		lv1 = (ListView) findViewById(R.id.deptlist);
 		
-		// This item is never added to the list.
-		cables_item doc_dept = new cables_item();
 		mainListArray = this.getResources().getStringArray(
 				R.array.main_list_array);
 		int i = 0;

@@ -71,17 +71,12 @@ public class activity_05_Voltage_Drop_Calc extends AppCompatActivity {
 		setContentView(R.layout.c_05_vd_calc);
 
 		vdTables = new utils_VD_tables_and_constants();
-		// These empty arrays are replaced at once by the getter results.
-		vd_single_cu = new double[0][];
 		vd_single_cu = vdTables.get_vd_single_cu();
 
-		vd_single_al = new double[0][];
 		vd_single_al = vdTables.get_vd_single_al();
 
-		vd_multi_al = new double[0][];
 		vd_multi_al = vdTables.get_vd_multi_al();
 
-		vd_multi_cu = new double[0][];
 		vd_multi_cu = vdTables.get_vd_multi_cu();
 
 		// Shows up to six decimals and no trailing zeros, e.g. 3.5 shows as "3.5".

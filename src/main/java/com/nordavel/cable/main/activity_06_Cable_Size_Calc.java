@@ -142,57 +142,39 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
 // import cable size tables from constants
 // tables single core and multi-core
 
-        cu_s_pvc_pvc_unar_1 = new double[][]{};
-        // The empty array is replaced straight away by the table from c. Only the second
-        // assignment matters.
         cu_s_pvc_pvc_unar_1 = c.get_cu_s_pvc_pvc_unar_1();
 
-        al_s_pvc_pvc_unar_2 = new double[][]{};
         al_s_pvc_pvc_unar_2 = c.get_al_s_pvc_pvc_unar_2();
 
-        cu_s_xlpe_pvc_unar_3 = new double[][]{};
         cu_s_xlpe_pvc_unar_3 = c.get_cu_s_xlpe_pvc_unar_3();
 
-        al_s_xlpe_pvc_unar_4 = new double[][]{};
         al_s_xlpe_pvc_unar_4 = c.get_al_s_xlpe_pvc_unar_4();
 
-        cu_m_pvc_pvc_unar_5 = new double[][]{};
         cu_m_pvc_pvc_unar_5 = c.get_cu_m_pvc_pvc_unar_5();
 
-        al_m_pvc_pvc_unar_6 = new double[][]{};
         al_m_pvc_pvc_unar_6 = c.get_al_m_pvc_pvc_unar_6();
 
-        cu_m_pvc_pvc_sta_7 = new double[][]{};
         cu_m_pvc_pvc_sta_7 = c.get_cu_m_pvc_pvc_sta_7();
 
-        al_m_pvc_pvc_sta_8 = new double[][]{};
         al_m_pvc_pvc_sta_8 = c.get_al_m_pvc_pvc_sta_8();
 
-        cu_m_xlpe_pvc_unar_9 = new double[][]{};
         cu_m_xlpe_pvc_unar_9 = c.get_cu_m_xlpe_pvc_unar_9();
 
-        al_m_xlpe_pvc_unar_10 = new double[][]{};
         al_m_xlpe_pvc_unar_10 = c.get_al_m_xlpe_pvc_unar_10();
 
-        cu_m_xlpe_pvc_sta_11 = new double[][]{};
         cu_m_xlpe_pvc_sta_11 = c.get_cu_m_xlpe_pvc_sta_11();
 
-        al_m_xlpe_pvc_sta_12 = new double[][]{};
         al_m_xlpe_pvc_sta_12 = c.get_al_m_xlpe_pvc_sta_12();
 
 
         // table voltage drop single core and multi-core
-        vd_single_cu = new double[][]{};
         // Fetched after the rating tables. Nothing reads either set until a calculation runs.
         vd_single_cu = c.get_vd_single_cu();
 
-        vd_single_al = new double[][]{};
         vd_single_al = c.get_vd_single_al();
 
-        vd_multi_cu = new double[][]{};
         vd_multi_cu = c.get_vd_multi_cu();
 
-        vd_multi_al = new double[][]{};
         vd_multi_al = c.get_vd_multi_al();
 
 
@@ -1164,7 +1146,7 @@ public class activity_06_Cable_Size_Calc extends AppCompatActivity {
             if (this.single) {
                 single = " (  1 x ";// single core
             } else {
-                single = " (  " + 4 + " x ";// multi-core: 4 cores
+                single = " (  4 x ";// multi-core: 4 cores
             }
 
             // Catalogue-style result. For example, 2 multi-core cables of 95 mm² show as "2 (  4 x

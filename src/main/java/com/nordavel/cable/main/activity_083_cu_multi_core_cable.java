@@ -30,7 +30,6 @@ public class activity_083_cu_multi_core_cable extends AppCompatActivity {
 
         ListView lv1 = (ListView) findViewById(R.id.deptlist);
         mainitems = new ArrayList<cables_item2> ();
-        Cables_feature_Item featureitem0 = new Cables_feature_Item();
         itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
         try {
 

@@ -26,7 +26,6 @@ public class activity_084_al_multi_core_cable extends AppCompatActivity {
                 {300,0.245,0.255},{400,0.208,0.211}};
         ListView lv1 = (ListView) findViewById(R.id.deptlist);
 
-        Cables_feature_Item featureitem0 = new Cables_feature_Item();
         itemsArrayfeature = new ArrayList<Cables_feature_Item>();
         try {
 

@@ -36,12 +36,9 @@ public class activity_085_temp_correction_factor_in_air  extends AppCompatActivi
             } catch (IOException e) {
                 Log.e(getResources().getString(R.string.title_message), e.getMessage());
             }
-            mainitems = new ArrayList<cables_item2> ();
-            // The list from the parser replaces the empty one created just above. One screen row
-            // is built per parsed item, in file order.
+            // One screen row is built per parsed item, in file order.
             mainitems = cables_XmlParser_2.parse(myInput);
 
-            Cables_feature_Item featureitem0 = new Cables_feature_Item();
             itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
             for (cables_item2 te : mainitems) {
                 Cables_feature_Item featureitem1 = new Cables_feature_Item();

@@ -42,12 +42,9 @@ public class activity_086_ground_temp_correction_factor extends AppCompatActivit
             } catch (IOException e) {
                 Log.e(getResources().getString(R.string.title_message), e.getMessage());
             }
-            mainitems = new ArrayList<cables_item2> ();
-            // The parser's result replaces the empty list. Each parsed item becomes one row in
-            // file order.
+            // Each parsed item becomes one row in file order.
             mainitems = cables_XmlParser_2.parse(myInput);
 
-            Cables_feature_Item featureitem0 = new Cables_feature_Item();
             itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
             for (cables_item2 te : mainitems) {
                 Cables_feature_Item featureitem1 = new Cables_feature_Item();

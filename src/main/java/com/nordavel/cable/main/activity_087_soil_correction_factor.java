@@ -58,10 +58,8 @@ public class activity_087_soil_correction_factor extends AppCompatActivity {
             } catch (IOException e) {
                 Log.e(getResources().getString(R.string.title_message), e.getMessage());
             }
-            mainitems = new ArrayList<cables_item2> ();
             mainitems = cables_XmlParser_2.parse(myInput);
 
-            Cables_feature_Item featureitem0 = new Cables_feature_Item();
             itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
             for (cables_item2 te : mainitems) {
                 Cables_feature_Item featureitem1 = new Cables_feature_Item();

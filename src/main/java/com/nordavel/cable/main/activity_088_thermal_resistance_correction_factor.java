@@ -41,11 +41,9 @@ public class activity_088_thermal_resistance_correction_factor extends   AppComp
             } catch (IOException e) {
                 Log.e(getResources().getString(R.string.title_message), e.getMessage());
             }
-            mainitems = new ArrayList<cables_item2> ();
-            // The parsed list replaces the empty one. Each item gives one row, in file order.
+            // Each parsed item gives one row, in file order.
             mainitems = cables_XmlParser_2.parse(myInput);
 
-            Cables_feature_Item featureitem0 = new Cables_feature_Item();
             itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
             for (cables_item2 te : mainitems) {
                 Cables_feature_Item featureitem1 = new Cables_feature_Item();

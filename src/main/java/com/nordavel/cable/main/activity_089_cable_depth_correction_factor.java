@@ -39,12 +39,9 @@ public class activity_089_cable_depth_correction_factor extends AppCompatActivit
             } catch (IOException e) {
                 Log.e(getResources().getString(R.string.title_message), e.getMessage());
             }
-            mainitems = new ArrayList<cables_item2> ();
-            // The parser result replaces the empty list. There is one row per parsed item, in file
-            // order.
+            // There is one row per parsed item, in file order.
             mainitems = cables_XmlParser_2.parse(myInput);
 
-            Cables_feature_Item featureitem0 = new Cables_feature_Item();
             itemsArrayfeature = new ArrayList<Cables_feature_Item> ();
             for (cables_item2 te : mainitems) {
                 Cables_feature_Item featureitem1 = new Cables_feature_Item();

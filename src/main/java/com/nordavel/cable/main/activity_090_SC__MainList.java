@@ -43,7 +43,6 @@ public class activity_090_SC__MainList extends AppCompatActivity {
         // The rows come from the sc_list string array. Its order is the order the position checks
         // in ExecutCablesItem rely on.
         items = getResources().getStringArray(R.array.sc_list);
-        cables_item  item0 = new cables_item();
         itemsArray = new ArrayList<cables_item> ();
         // Each string becomes one row with the same icon, so row position equals array index.
         for (String s : items) {

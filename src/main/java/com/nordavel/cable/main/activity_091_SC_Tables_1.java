@@ -60,19 +60,13 @@ public class activity_091_SC_Tables_1 extends AppCompatActivity {
         // Every table is loaded on each launch, although only the one picked by the title is
         // shown.
         constants = new utils_sc_tables_and_constants();
-        sc_VariousSizeTrans_120_240_1ph = new double[][]{}; // 120/240 1ph transformers
-        sc_VariousSizeTrans_120_240_1ph = constants.get_sc_VariousSizeTrans_120_240_1ph();
-        sc_VariousSizeTrans_120_208_3ph = new double[][]{}; // 120/208 3ph transformers
-        sc_VariousSizeTrans_120_208_3ph = constants.get_sc_VariousSizeTrans_120_208_3ph();
-        sc_VariousSizeTrans_277_480_3ph = new double[][]{}; // 277/480 3ph transformers
-        sc_VariousSizeTrans_277_480_3ph = constants.get_sc_VariousSizeTrans_277_480_3ph();
-        multiplier = new double[][]{};
+        sc_VariousSizeTrans_120_240_1ph = constants.get_sc_VariousSizeTrans_120_240_1ph(); // 120/240 1ph transformers
+        sc_VariousSizeTrans_120_208_3ph = constants.get_sc_VariousSizeTrans_120_208_3ph(); // 120/208 3ph transformers
+        sc_VariousSizeTrans_277_480_3ph = constants.get_sc_VariousSizeTrans_277_480_3ph(); // 277/480 3ph transformers
         multiplier = constants.get_multiplier();
         // table 5 through 12
-        cS_value_copper= new String[][]{};  // initialize string array "copper trans" from constants class
-        cS_value_copper = constants.get_cS_value_copper();
-        cS_value_AL= new String[][]{};  // initialize string array "AL trans" from constants class
-        cS_value_AL = constants.get_cS_value_AL();
+        cS_value_copper = constants.get_cS_value_copper();  // string array "copper trans" from constants class
+        cS_value_AL = constants.get_cS_value_AL();  // string array "AL trans" from constants class
 
         // run code based on the title passed in
         if (title.equalsIgnoreCase("SC. Currents Available for 120/240 1ph transformers")) { execute_1();}

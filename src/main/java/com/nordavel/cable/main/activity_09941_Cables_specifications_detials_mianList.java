@@ -72,13 +72,9 @@ public class activity_09941_Cables_specifications_detials_mianList extends AppCo
                 // list.
                 sTable = assetManager.open("XML/cables_specs_cross_sections.xml");
             } catch (IOException e) {
-                String str = getResources().getString(R.string.title_message) + ": ";
-                Log.e(str, e.getMessage());
+                Log.e(getResources().getString(R.string.title_message) + ": ", e.getMessage());
             }
 
-            mainitems = new ArrayList<cables_item2>();
-            // The parser's result replaces the list built on the line above, so the rows come only
-            // from the parser's output.
             mainitems = cables_XmlParser_2.parse(sTable);
 
             Cables_feature_Item items2 = new Cables_feature_Item();
